@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.14.4: a tiered tool.
+package net.minecraft.item;
+
+public class AxeItem extends TieredItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Properties properties) {
+		super(tier, properties);
+	}
+}
