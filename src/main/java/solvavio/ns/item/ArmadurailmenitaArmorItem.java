@@ -58,7 +58,7 @@ public class ArmadurailmenitaArmorItem extends SolvaVioModElements.ModElement {
 			// Repairs use one ilmenite item. This reads that item's holder, so it only works after
 			// the items are registered.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(IlmenitaiItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IlmenitaiItem.block, 1));
 			}
 
 			// Client-only because it names the armor texture set.

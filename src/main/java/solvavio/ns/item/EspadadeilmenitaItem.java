@@ -47,7 +47,7 @@ public class EspadadeilmenitaItem extends SolvaVioModElements.ModElement {
 			// Repairs use one ilmenite item, looked up through its holder when the method is
 			// called.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IlmenitaiItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IlmenitaiItem.block, 1));
 			}
 		}, 3, 1f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("espadadeilmenita"));

@@ -45,7 +45,7 @@ public class HachailmenitaItem extends SolvaVioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IlmenitaiItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IlmenitaiItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("hachailmenita"));

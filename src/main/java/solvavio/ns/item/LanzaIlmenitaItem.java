@@ -47,7 +47,7 @@ public class LanzaIlmenitaItem extends SolvaVioModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs use one raw ilmenite item, which is not the same item the other ilmenite
 				// tools use.
-				return Ingredient.func_193369_a(new ItemStack(IlmenitarotaItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IlmenitarotaItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("lanzailmenita"));

@@ -46,7 +46,7 @@ public class LanzaItem extends SolvaVioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs use the item held in EsmeraldaRItem.block.
-				return Ingredient.func_193369_a(new ItemStack(EsmeraldaRItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EsmeraldaRItem.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("lanza"));

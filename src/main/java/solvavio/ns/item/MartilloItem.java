@@ -47,7 +47,7 @@ public class MartilloItem extends SolvaVioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs use one vanilla item, through the Items constant.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 1, -3.5f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("martillo"));

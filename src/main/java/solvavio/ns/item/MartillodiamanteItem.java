@@ -48,7 +48,7 @@ public class MartillodiamanteItem extends SolvaVioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs use one vanilla item, through the Items constant.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, 1));
 			}
 		}, 1, -3.5f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("martillodiamante"));

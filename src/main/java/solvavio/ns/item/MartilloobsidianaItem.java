@@ -47,7 +47,7 @@ public class MartilloobsidianaItem extends SolvaVioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs are made from a vanilla block, turned into its item stack.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150343_Z, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150343_Z, 1));
 			}
 		}, 1, -3.6f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("martilloobsidiana"));

@@ -49,8 +49,8 @@ public class MartillopiedraItem extends SolvaVioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Either of the two listed blocks repairs this tool in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196656_g, (int) (1)),
-						new ItemStack(Blocks.field_150348_b, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196656_g, 1),
+						new ItemStack(Blocks.field_150348_b, 1));
 			}
 		}, 1, -3.2f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("martillopiedra"));

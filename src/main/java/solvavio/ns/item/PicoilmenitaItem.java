@@ -49,7 +49,7 @@ public class PicoilmenitaItem extends SolvaVioModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// IlmenitaiItem.block is read when the tier is queried, after registration, so it
 				// is not null here.
-				return Ingredient.func_193369_a(new ItemStack(IlmenitaiItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IlmenitaiItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MartillosItemGroup.tab)) {
 		}.setRegistryName("picoilmenita"));

@@ -25,7 +25,7 @@ public class MartillosItemGroup extends SolvaVioModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IlmenitaiItem.block, (int) (1));
+				return new ItemStack(IlmenitaiItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
