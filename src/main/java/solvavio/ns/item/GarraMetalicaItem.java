@@ -58,8 +58,7 @@ public class GarraMetalicaItem extends SolvaVioModElements.ModElement {
 		@Override
 		public boolean func_150897_b(BlockState blockstate) {
 			// Harvests any block whose required harvest level is 1 or less.
-			int i = 1;
-			return i >= blockstate.getHarvestLevel();
+			return 1 >= blockstate.getHarvestLevel();
 		}
 
 		@Override
