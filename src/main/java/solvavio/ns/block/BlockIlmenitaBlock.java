@@ -20,8 +20,8 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The constructor passes 47 to the mod element base; the base class decides what that number
- * means.
+ * The constructor passes 47 to the mod element base as its sort id, which orders it among the
+ * mod's elements.
  */
 @SolvaVioModElements.ModElement.Tag
 public class BlockIlmenitaBlock extends SolvaVioModElements.ModElement {

@@ -57,7 +57,7 @@ public class Block extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		/** Kept by no job here. */
+		/** The stand-in keeps no value for this setting. */
 		public Properties func_200951_a(int value) {
 			return this;
 		}
